@@ -48,6 +48,9 @@ public class NativeCommunication extends ReactContextBaseJavaModule {
         // A null current activity casts to null without error. An activity of any other class
         // throws ClassCastException here.
         MainActivity mainActivity = (MainActivity) getCurrentActivity();
+        if (mainActivity != null) {
+            mainActivity.runOnUiThread(() -> mainActivity.showCastScreen(castScreen));
+        }
     }
 
     @ReactMethod
@@ -282,6 +285,9 @@ public class NativeCommunication extends ReactContextBaseJavaModule {
         }
         if (topFoulTeamAwayThirdPlayer != null && topFoulTeamAwayThirdPlayer != "") {
             jsonMap.put("topFoulTeamAwayThirdPlayer", topFoulTeamAwayThirdPlayer);
+        }
+        if (mainActivity != null) {
+            mainActivity.runOnUiThread(() -> mainActivity.sendDataToCast(jsonMap));
         }
     }
 
