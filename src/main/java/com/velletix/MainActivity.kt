@@ -37,9 +37,9 @@ class MainActivity : ReactActivity() {
    * game list, any other screen on the live game.
    */
   fun sendDataToCast(data: Map<String, Any>) {
+    if (!castScreenOn) return
     val display = (getSystemService(DISPLAY_SERVICE) as DisplayManager)
-      .getDisplays(DisplayManager.DISPLAY_CATEGORY_PRESENTATION).firstOrNull()
-    if (!castScreenOn || display == null) return
+      .getDisplays(DisplayManager.DISPLAY_CATEGORY_PRESENTATION).firstOrNull() ?: return
     val gameList = data["fromScreen"] == "GameList"
     if (presentation == null || (presentation is GameListActivity) != gameList) {
       presentation?.dismiss()

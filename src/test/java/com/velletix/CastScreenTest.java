@@ -116,8 +116,8 @@ public class CastScreenTest {
     public void gameListShowsTheCourtAndARowPerGame() throws Exception {
         GameListActivity screen = showGameList(game("18:30:00", "Scheduled", "0"), game("09:05:00", "Scheduled", "0"));
 
-        assertEquals("Court 1", text(screen.getWindow().getDecorView(), R.id.game_list_court_name).getText().toString());
-        assertEquals("Dec 15, 2026", text(screen.getWindow().getDecorView(), R.id.game_list_court_date).getText().toString());
+        assertEquals("Court 1", screen.<TextView>findViewById(R.id.game_list_court_name).getText().toString());
+        assertEquals("Dec 15, 2026", screen.<TextView>findViewById(R.id.game_list_court_date).getText().toString());
         assertEquals(View.GONE, screen.findViewById(R.id.game_list_no_game).getVisibility());
         assertEquals(2, ((ListView) screen.findViewById(R.id.game_list_list)).getChildCount());
         View first = row(screen, 0);
@@ -212,6 +212,6 @@ public class CastScreenTest {
 
         screen.updateData(other);
 
-        assertEquals("Court 1", text(screen.getWindow().getDecorView(), R.id.game_list_court_name).getText().toString());
+        assertEquals("Court 1", screen.<TextView>findViewById(R.id.game_list_court_name).getText().toString());
     }
 }
