@@ -35,6 +35,17 @@ public class GameTimeActivity extends MyPresentation {
     }
 
     /**
+     * Dismissing the presentation stops it, which releases the siren player.
+     */
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (mp != null) {
+            mp.release();
+        }
+    }
+
+    /**
      * Each call replaces the previous map. Nothing is rendered from it here.
      */
     @Override
