@@ -116,7 +116,7 @@ public class HashMapAdapter extends BaseAdapter {
 
         String status = obj.optString("status");
         String venue = obj.optString("ven");
-        String sycn = obj.optString("syncStatus");
+        String syncStatus = obj.optString("syncStatus");
         String sTime = obj.optString("time");
 
         // parse a date string to date object
@@ -147,8 +147,8 @@ public class HashMapAdapter extends BaseAdapter {
         bgImageHome.setColorFilter(Color.parseColor(teamHomeBgColor));
         ImageView bgImageAway = viewInflated.findViewById(R.id.row_logo_team_away);
         bgImageAway.setColorFilter(Color.parseColor(teamAwayBgColor));
-        TextView competion = viewInflated.findViewById(R.id.row_competion);
-        competion.setText(comp);
+        TextView competition = viewInflated.findViewById(R.id.row_competion);
+        competition.setText(comp);
         TextView venueText = viewInflated.findViewById(R.id.row_venue);
         venueText.setText(venue);
 
@@ -202,7 +202,7 @@ public class HashMapAdapter extends BaseAdapter {
 
         // This runs last, so sync status "1" or an Upcoming status always ends with a gray
         // background and half-faded text, overriding the background chosen above.
-        if(sycn.equals("1") || status.equals("Upcoming")) {
+        if(syncStatus.equals("1") || status.equals("Upcoming")) {
             // set gray background
             viewInflated.setBackgroundColor(Color.parseColor("#f2f2f2"));
             ((TextView) viewInflated.findViewById(R.id.row_competion)).setAlpha((float) 0.5);
