@@ -205,21 +205,21 @@ public class HashMapAdapter extends BaseAdapter {
         if(syncStatus.equals("1") || status.equals("Upcoming")) {
             // set gray background
             viewInflated.setBackgroundColor(Color.parseColor("#f2f2f2"));
-            ((TextView) viewInflated.findViewById(R.id.row_competion)).setAlpha((float) 0.5);
-            ((TextView) viewInflated.findViewById(R.id.row_venue)).setAlpha((float) 0.5);
-            ((TextView) viewInflated.findViewById(R.id.row_team_home_name)).setAlpha((float) 0.5);
-            ((TextView) viewInflated.findViewById(R.id.row_team_away_name)).setAlpha((float) 0.5);
-            ((TextView) viewInflated.findViewById(R.id.row_team_home_score)).setAlpha((float) 0.5);
-            ((TextView) viewInflated.findViewById(R.id.row_team_away_score)).setAlpha((float) 0.5);
-            ((TextView) viewInflated.findViewById(R.id.row_time)).setAlpha((float) 0.5);
+            viewInflated.findViewById(R.id.row_competion).setAlpha(0.5f);
+            viewInflated.findViewById(R.id.row_venue).setAlpha(0.5f);
+            viewInflated.findViewById(R.id.row_team_home_name).setAlpha(0.5f);
+            viewInflated.findViewById(R.id.row_team_away_name).setAlpha(0.5f);
+            viewInflated.findViewById(R.id.row_team_home_score).setAlpha(0.5f);
+            viewInflated.findViewById(R.id.row_team_away_score).setAlpha(0.5f);
+            viewInflated.findViewById(R.id.row_time).setAlpha(0.5f);
         }else {
-            ((TextView) viewInflated.findViewById(R.id.row_competion)).setAlpha((float) 1);
-            ((TextView) viewInflated.findViewById(R.id.row_venue)).setAlpha((float) 1);
-            ((TextView) viewInflated.findViewById(R.id.row_team_home_name)).setAlpha((float) 1);
-            ((TextView) viewInflated.findViewById(R.id.row_team_away_name)).setAlpha((float) 1);
-            ((TextView) viewInflated.findViewById(R.id.row_team_home_score)).setAlpha((float) 1);
-            ((TextView) viewInflated.findViewById(R.id.row_team_away_score)).setAlpha((float) 1);
-            ((TextView) viewInflated.findViewById(R.id.row_time)).setAlpha((float) 1);
+            viewInflated.findViewById(R.id.row_competion).setAlpha(1f);
+            viewInflated.findViewById(R.id.row_venue).setAlpha(1f);
+            viewInflated.findViewById(R.id.row_team_home_name).setAlpha(1f);
+            viewInflated.findViewById(R.id.row_team_away_name).setAlpha(1f);
+            viewInflated.findViewById(R.id.row_team_home_score).setAlpha(1f);
+            viewInflated.findViewById(R.id.row_team_away_score).setAlpha(1f);
+            viewInflated.findViewById(R.id.row_time).setAlpha(1f);
         }
 
 

@@ -89,7 +89,7 @@ public class CastScreenTest {
         module.showCastScreen(true);
         send(gameList(game("23:59:59", "Scheduled", "0")));
         GameListActivity screen = (GameListActivity) CastLauncher.castScreen();
-        DisplayManager displays = (DisplayManager) app.get().getSystemService(DisplayManager.class);
+        DisplayManager displays = app.get().getSystemService(DisplayManager.class);
         assertEquals(displays.getDisplays(DisplayManager.DISPLAY_CATEGORY_PRESENTATION)[0], screen.getDisplay());
 
         module.showCastScreen(false);
