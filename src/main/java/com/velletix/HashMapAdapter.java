@@ -29,7 +29,6 @@ public class HashMapAdapter extends BaseAdapter {
     private JSONArray mData;
 
     public HashMapAdapter( JSONArray data, Context ctx) {
-        mData = new JSONArray();
         this. mData = data;
         mContext = ctx;
     }
