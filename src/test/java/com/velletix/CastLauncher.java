@@ -71,7 +71,7 @@ public class CastLauncher {
         for (Method m : module.getClass().getMethods()) {
             if (m.getName().equals(method) && m.isAnnotationPresent(ReactMethod.class)) {
                 m.invoke(module, m.getParameterTypes()[0] == boolean.class
-                        ? (Object) Boolean.parseBoolean(argument) : argument);
+                        ? Boolean.parseBoolean(argument) : argument);
                 shadowOf(Looper.getMainLooper()).idle();
                 return;
             }
