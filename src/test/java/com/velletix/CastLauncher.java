@@ -108,7 +108,6 @@ public class CastLauncher {
                 for (int i = 0; i < list.getChildCount(); i++) {
                     View row = list.getChildAt(i);
                     TextView time = row.findViewById(R.id.row_time);
-                    Typeface typeface = time.getTypeface();
                     System.out.printf("  row %d: %s | %s | %s | %s %s - %s %s | background #%08X"
                                     + " | text alpha %.1f | bold %b%n", i, time.getText(),
                             text(row.findViewById(R.id.row_competion)), text(row.findViewById(R.id.row_venue)),
@@ -116,11 +115,18 @@ public class CastLauncher {
                             text(row.findViewById(R.id.row_team_home_score)),
                             text(row.findViewById(R.id.row_team_away_score)),
                             text(row.findViewById(R.id.row_team_away_name)),
-                            ((ColorDrawable) row.getBackground()).getColor(), time.getAlpha(),
-                            typeface != null && (typeface.getStyle() & Typeface.BOLD) != 0);
+                            background(row), time.getAlpha(), bold(time));
                 }
             }
         }
+    }
+
+    static boolean bold(TextView view) {
+        return view.getTypeface() != null && (view.getTypeface().getStyle() & Typeface.BOLD) != 0;
+    }
+
+    static int background(View row) {
+        return ((ColorDrawable) row.getBackground()).getColor();
     }
 
     private static CharSequence text(View view) {

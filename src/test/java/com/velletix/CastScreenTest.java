@@ -1,5 +1,7 @@
 package com.velletix;
 
+import static com.velletix.CastLauncher.background;
+import static com.velletix.CastLauncher.bold;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,8 +11,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
-import android.graphics.Typeface;
-import android.graphics.drawable.ColorDrawable;
 import android.hardware.display.DisplayManager;
 import android.os.Looper;
 import android.view.View;
@@ -70,14 +70,6 @@ public class CastScreenTest {
 
     private static TextView text(View view, int id) {
         return view.findViewById(id);
-    }
-
-    private static boolean bold(TextView view) {
-        return view.getTypeface() != null && (view.getTypeface().getStyle() & Typeface.BOLD) != 0;
-    }
-
-    private static int background(View row) {
-        return ((ColorDrawable) row.getBackground()).getColor();
     }
 
     @Test
